@@ -1,0 +1,22 @@
+package org.alnotec.maxbans.event;
+
+import org.alnotec.maxbans.orm.Tenant;
+import org.alnotec.maxbans.orm.User;
+import org.bukkit.event.HandlerList;
+
+public class BanEvent extends RestrictionEvent {
+    private static final HandlerList HANDLERS = new HandlerList();
+
+    public BanEvent(User source, Tenant target) {
+        super(source, target);
+    }
+
+    @Override
+    public HandlerList getHandlers() {
+        return HANDLERS;
+    }
+
+    public static HandlerList getHandlerList() {
+        return HANDLERS;
+    }
+}

@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.event;
+
+public abstract class Event {
+  public Event() {}
+  public Event(boolean isAsync) {}
+  public abstract HandlerList getHandlers();
+}

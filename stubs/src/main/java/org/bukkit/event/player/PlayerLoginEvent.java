@@ -1,0 +1,31 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import java.net.InetAddress;
+import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
+
+public class PlayerLoginEvent extends PlayerEvent {
+  private static final HandlerList handlers = new HandlerList();
+  private final InetAddress address;
+  private Result result = Result.ALLOWED;
+  private String message = "";
+
+  public PlayerLoginEvent(Player player, InetAddress address) {
+    super(player);
+    this.address = address;
+  }
+
+  public InetAddress getAddress() { return address; }
+  public Result getResult() { return result; }
+  public String getKickMessage() { return message; }
+
+  public void disallow(Result result, String message) {
+    this.result = result;
+    this.message = message;
+  }
+
+  public HandlerList getHandlers() { return handlers; }
+  public static HandlerList getHandlerList() { return handlers; }
+  public enum Result { ALLOWED, KICK_FULL, KICK_BANNED, KICK_WHITELIST, KICK_OTHER }
+}
