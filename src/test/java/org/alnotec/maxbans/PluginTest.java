@@ -7,31 +7,25 @@ import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class PluginTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public Console console = new Console();
 
     @Test
-    public void keepsTheUsersOfALoginAcrossARestart() throws Exception {
-        Console console = new Console(folder.getRoot()).start();
+    public void keepsTheUsersOfALoginAcrossARestart() {
         console.run("join Erin 203.0.113.10");
         console.stop();
-        assertTrue(new File(folder.getRoot(), "MaxBansPlus/maxbans.mv.db").isFile());
-
+        assertTrue(new File(console.getRoot(), "MaxBansPlus/maxbans.mv.db").isFile());
         console.start();
         String out = console.run("console /lookup Erin");
-        console.stop();
         assertTrue(out, out.contains("[to CONSOLE] Erin: first seen"));
         assertTrue(out, out.contains("203.0.113.10"));
     }
 
     @Test
     public void answersUsageAndMissingPermission() {
-        Console console = new Console(folder.getRoot()).start();
         String out = console.run("console /ban", "join Dave 203.0.113.9", "Dave /ban Alice");
-        console.stop();
         assertTrue(out, out.contains("[to CONSOLE] /ban <player> [duration] [reason] [-s]"));
         assertTrue(out, out.contains("[to Dave] I'm sorry, but you do not have permission"));
         assertFalse(out, out.contains("SEVERE"));

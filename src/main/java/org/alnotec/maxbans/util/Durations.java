@@ -19,8 +19,9 @@ public final class Durations {
         return Long.parseLong(text.substring(0, last)) * MILLIS[UNITS.indexOf(text.charAt(last))];
     }
 
-    /** The length in its two largest units, e.g. 1d 2h or 59m 59s. */
+    /** The length, to the nearest second, in its two largest units, e.g. 1d 2h or 59m 59s. */
     public static String format(long millis) {
+        millis += 500;
         StringBuilder text = new StringBuilder();
         int units = 0;
         for (int i = MILLIS.length - 2; i >= 0 && units < 2; i--) {
