@@ -1,10 +1,10 @@
 package org.alnotec.maxbans.command;
 
 import java.util.Date;
-import java.util.List;
 
 import javax.inject.Inject;
 
+import org.alnotec.maxbans.exception.CancelledException;
 import org.alnotec.maxbans.orm.Ban;
 import org.alnotec.maxbans.orm.User;
 import org.alnotec.maxbans.service.BroadcastService;
@@ -29,20 +29,12 @@ public class BanCommandExecutor extends UserRestrictionCommandExecutor {
     }
 
     @Override
-    protected boolean execute(CommandSender sender, List<String> args) throws Exception {
-        boolean silent = args.remove("-s");
-        if (args.isEmpty()) {
-            return false;
-        }
-        User target = getTarget(sender, args);
-        if (target == null) {
-            return true;
-        }
+    protected boolean restrict(CommandSender sender, User target, Date expires, String reason, boolean silent)
+            throws CancelledException {
         if (userService.getBan(target) != null) {
             return fail(sender, "ban.already", "name", target.getName());
         }
-        Date expires = expires(args);
-        Ban ban = userService.ban(locatorService.getUser(sender), target, reason(args), expires);
+        Ban ban = userService.ban(locatorService.getUser(sender), target, reason, expires);
         Player player = locatorService.getPlayer(target.getName());
         if (player != null) {
             player.kickPlayer(locale.get("ban.message", locale.describe(ban)));

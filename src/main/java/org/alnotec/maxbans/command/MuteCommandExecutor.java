@@ -1,10 +1,10 @@
 package org.alnotec.maxbans.command;
 
 import java.util.Date;
-import java.util.List;
 
 import javax.inject.Inject;
 
+import org.alnotec.maxbans.exception.CancelledException;
 import org.alnotec.maxbans.orm.Mute;
 import org.alnotec.maxbans.orm.User;
 import org.alnotec.maxbans.service.BroadcastService;
@@ -26,20 +26,12 @@ public class MuteCommandExecutor extends UserRestrictionCommandExecutor {
     }
 
     @Override
-    protected boolean execute(CommandSender sender, List<String> args) throws Exception {
-        boolean silent = args.remove("-s");
-        if (args.isEmpty()) {
-            return false;
-        }
-        User target = getTarget(sender, args);
-        if (target == null) {
-            return true;
-        }
+    protected boolean restrict(CommandSender sender, User target, Date expires, String reason, boolean silent)
+            throws CancelledException {
         if (userService.getMute(target) != null) {
             return fail(sender, "mute.already", "name", target.getName());
         }
-        Date expires = expires(args);
-        Mute mute = userService.mute(locatorService.getUser(sender), target, reason(args), expires);
+        Mute mute = userService.mute(locatorService.getUser(sender), target, reason, expires);
         Player player = locatorService.getPlayer(target.getName());
         if (player != null) {
             player.sendMessage(locale.get("mute.message", locale.describe(mute)));

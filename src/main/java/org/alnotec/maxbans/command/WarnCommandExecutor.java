@@ -1,9 +1,11 @@
 package org.alnotec.maxbans.command;
 
+import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
 
+import org.alnotec.maxbans.exception.CancelledException;
 import org.alnotec.maxbans.orm.User;
 import org.alnotec.maxbans.service.BroadcastService;
 import org.alnotec.maxbans.service.UserService;
@@ -32,10 +34,13 @@ public class WarnCommandExecutor extends UserRestrictionCommandExecutor {
             return false;
         }
         User target = getTarget(sender, args);
-        if (target == null) {
-            return true;
-        }
-        String reason = String.join(" ", args);
+        return target == null || restrict(sender, target, null, String.join(" ", args), silent);
+    }
+
+    /** Warns the user: a warning lasts the time that the configuration gives. */
+    @Override
+    protected boolean restrict(CommandSender sender, User target, Date expires, String reason, boolean silent)
+            throws CancelledException {
         int count = warningService.warn(locatorService.getUser(sender), target, reason);
         Object[] placeholders = {"target", target.getName(), "source", sender.getName(), "reason", reason, "count", count};
         Player player = locatorService.getPlayer(target.getName());
