@@ -21,7 +21,7 @@ import org.hibernate.query.Query;
  * Bans, mutes and warnings, newest first, a page at a time.
  */
 public class HistoryService {
-    public static final int PAGE = 10;
+    private static final int PAGE = 10;
 
     private final Transactor transactor;
     private final Locale locale;
