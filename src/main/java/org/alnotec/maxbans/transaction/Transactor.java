@@ -32,8 +32,9 @@ public class Transactor {
         }
         session = sessionFactory.openSession();
         current.set(session);
-        Transaction transaction = session.beginTransaction();
+        Transaction transaction = session.getTransaction();
         try {
+            transaction.begin();
             R result = run(work, session);
             transaction.commit();
             return result;
