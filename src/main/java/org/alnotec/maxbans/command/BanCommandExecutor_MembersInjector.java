@@ -52,10 +52,10 @@ public final class BanCommandExecutor_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      ((TransactionalCommandExecutor) instance).transactor = transactorProvider.get();
-      ((TransactionalCommandExecutor) instance).logger = loggerProvider.get();
-      ((StandardCommandExecutor) instance).locale = localeProvider.get();
-      ((UserRestrictionCommandExecutor) instance).locatorService = locatorServiceProvider.get();
+      instance.transactor = transactorProvider.get();
+      instance.logger = loggerProvider.get();
+      instance.locale = localeProvider.get();
+      instance.locatorService = locatorServiceProvider.get();
     }
   }
 }

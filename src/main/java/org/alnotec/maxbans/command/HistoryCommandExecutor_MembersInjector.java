@@ -60,9 +60,9 @@ public final class HistoryCommandExecutor_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      ((TransactionalCommandExecutor) instance).transactor = transactorProvider.get();
-      ((TransactionalCommandExecutor) instance).logger = loggerProvider.get();
-      ((StandardCommandExecutor) instance).locale = localeProvider.get();
+      instance.transactor = transactorProvider.get();
+      instance.logger = loggerProvider.get();
+      instance.locale = localeProvider.get();
       instance.userService = userServiceProvider.get();
       instance.historyService = historyServiceProvider.get();
     }

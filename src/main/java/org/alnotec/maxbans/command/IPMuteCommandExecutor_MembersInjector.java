@@ -85,10 +85,10 @@ public final class IPMuteCommandExecutor_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
       ((TransactionalCommandExecutor) instance).transactor = transactorProvider.get();
-      ((TransactionalCommandExecutor) instance).logger = loggerProvider.get();
-      ((StandardCommandExecutor) instance).locale = localeProvider.get();
-      ((IPRestrictionCommandExecutor) instance).addressService = addressServiceProvider.get();
-      ((IPRestrictionCommandExecutor) instance).locatorService = locatorServiceProvider.get();
+      instance.logger = loggerProvider.get();
+      instance.locale = localeProvider.get();
+      instance.addressService = addressServiceProvider.get();
+      instance.locatorService = locatorServiceProvider.get();
       ((IPRestrictionCommandExecutor) instance).transactor = transactorProvider.get();
       instance.userService = userServiceProvider.get();
       instance.broadcastService = broadcastServiceProvider.get();

@@ -84,9 +84,9 @@ public final class KickCommandExecutor_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      ((TransactionalCommandExecutor) instance).transactor = transactorProvider.get();
-      ((TransactionalCommandExecutor) instance).logger = loggerProvider.get();
-      ((StandardCommandExecutor) instance).locale = localeProvider.get();
+      instance.transactor = transactorProvider.get();
+      instance.logger = loggerProvider.get();
+      instance.locale = localeProvider.get();
       // Inherited fields are set before the executor's own four. Each provider's get() is called
       // once per injection.
       instance.locatorService = locatorServiceProvider.get();

@@ -76,9 +76,9 @@ public final class LockdownCommandExecutor_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      ((TransactionalCommandExecutor) instance).transactor = transactorProvider.get();
-      ((TransactionalCommandExecutor) instance).logger = loggerProvider.get();
-      ((StandardCommandExecutor) instance).locale = localeProvider.get();
+      instance.transactor = transactorProvider.get();
+      instance.logger = loggerProvider.get();
+      instance.locale = localeProvider.get();
       // These three fields are set only after the inherited transactor, logger and locale.
       instance.lockdownService = lockdownServiceProvider.get();
       instance.userService = userServiceProvider.get();

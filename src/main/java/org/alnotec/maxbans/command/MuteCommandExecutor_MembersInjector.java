@@ -87,10 +87,10 @@ public final class MuteCommandExecutor_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      ((TransactionalCommandExecutor) instance).transactor = transactorProvider.get();
-      ((TransactionalCommandExecutor) instance).logger = loggerProvider.get();
-      ((StandardCommandExecutor) instance).locale = localeProvider.get();
-      ((UserRestrictionCommandExecutor) instance).locatorService = locatorServiceProvider.get();
+      instance.transactor = transactorProvider.get();
+      instance.logger = loggerProvider.get();
+      instance.locale = localeProvider.get();
+      instance.locatorService = locatorServiceProvider.get();
       // Only these three fields belong to MuteCommandExecutor itself. locatorService comes from
       // UserRestrictionCommandExecutor, so it has no static injector here.
       instance.broadcastService = broadcastServiceProvider.get();

@@ -48,8 +48,8 @@ public final class StandardCommandExecutor_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      ((TransactionalCommandExecutor) instance).transactor = transactorProvider.get();
-      ((TransactionalCommandExecutor) instance).logger = loggerProvider.get();
+      instance.transactor = transactorProvider.get();
+      instance.logger = loggerProvider.get();
       instance.locale = localeProvider.get();
     }
   }

@@ -84,10 +84,10 @@ public final class WarnCommandExecutor_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      ((TransactionalCommandExecutor) instance).transactor = transactorProvider.get();
-      ((TransactionalCommandExecutor) instance).logger = loggerProvider.get();
-      ((StandardCommandExecutor) instance).locale = localeProvider.get();
-      ((UserRestrictionCommandExecutor) instance).locatorService = locatorServiceProvider.get();
+      instance.transactor = transactorProvider.get();
+      instance.logger = loggerProvider.get();
+      instance.locale = localeProvider.get();
+      instance.locatorService = locatorServiceProvider.get();
       instance.userService = userServiceProvider.get();
       instance.warningService = warningServiceProvider.get();
       instance.broadcastService = broadcastServiceProvider.get();
