@@ -21,7 +21,7 @@ import org.hibernate.query.Query;
  * Bans, mutes and warnings, newest first, a page at a time.
  */
 public class HistoryService {
-    private static final int PAGE = 10;
+    private static final int PAGE_SIZE = 10;
 
     private final Transactor transactor;
     private final Locale locale;
@@ -42,12 +42,12 @@ public class HistoryService {
                 if (user != null) {
                     query.setParameter("user", user);
                 }
-                restrictions.addAll(query.setMaxResults(page * PAGE).list());
+                restrictions.addAll(query.setMaxResults(page * PAGE_SIZE).list());
             }
             return restrictions.stream()
                     .sorted(Comparator.comparing(Restriction::getCreated).reversed())
-                    .skip((page - 1) * (long) PAGE)
-                    .limit(PAGE)
+                    .skip((page - 1) * (long) PAGE_SIZE)
+                    .limit(PAGE_SIZE)
                     .map(restriction -> locale.get("history." + restriction.getClass().getSimpleName().toLowerCase(),
                             locale.describe(restriction)))
                     .collect(Collectors.toList());
