@@ -63,34 +63,34 @@ public class StandInServer implements Server {
   public JavaPlugin getPlugin() { return plugin; }
 
   public void handle(String line) {
-    String[] w = (line = line.trim()).split(" ", 3);
-    String text = line.substring(w[0].length()).trim();
-    Person p;
+    String[] words = (line = line.trim()).split(" ", 3);
+    String text = line.substring(words[0].length()).trim();
+    Person person;
     if (text.startsWith("/")) {
-      if (w[0].equals("console")) dispatchCommand(console, text.substring(1));
-      else if ((p = find(w[0])) != null && !call(new PlayerCommandPreprocessEvent(p, text), "command")) {
-        dispatchCommand(p, text.substring(1));
+      if (words[0].equals("console")) dispatchCommand(console, text.substring(1));
+      else if ((person = find(words[0])) != null && !call(new PlayerCommandPreprocessEvent(person, text), "command")) {
+        dispatchCommand(person, text.substring(1));
       }
-    } else if (w[0].equals("join") && w.length == 3) {
-      InetSocketAddress address = new InetSocketAddress(w[2], 25565);
-      PlayerLoginEvent e = new PlayerLoginEvent(p = new Person(w[1], address), address.getAddress());
+    } else if (words[0].equals("join") && words.length == 3) {
+      InetSocketAddress address = new InetSocketAddress(words[2], 25565);
+      PlayerLoginEvent e = new PlayerLoginEvent(person = new Person(words[1], address), address.getAddress());
       manager.callEvent(e);
       if (e.getResult() != PlayerLoginEvent.Result.ALLOWED) {
-        out.println("[kicked " + w[1] + "] " + ChatColor.stripColor(e.getKickMessage()));
+        out.println("[kicked " + words[1] + "] " + ChatColor.stripColor(e.getKickMessage()));
       } else {
-        online.put(w[1], p);
-        out.println(w[1] + " joined");
+        online.put(words[1], person);
+        out.println(words[1] + " joined");
       }
-    } else if (w[0].equals("op") && w.length == 2) {
-      ops.add(w[1]);
-      out.println(w[1] + " is now an operator");
-    } else if (w[0].equals("quit") && w.length == 2) {
-      if (find(w[1]) != null && online.remove(w[1]) != null) out.println(w[1] + " left");
-    } else if (w[0].equals("chat") && w.length == 3) {
-      if ((p = find(w[1])) != null && !call(new AsyncPlayerChatEvent(true, p, w[2]), "chat")) {
-        out.println("<" + w[1] + "> " + w[2]);
+    } else if (words[0].equals("op") && words.length == 2) {
+      ops.add(words[1]);
+      out.println(words[1] + " is now an operator");
+    } else if (words[0].equals("quit") && words.length == 2) {
+      if (find(words[1]) != null && online.remove(words[1]) != null) out.println(words[1] + " left");
+    } else if (words[0].equals("chat") && words.length == 3) {
+      if ((person = find(words[1])) != null && !call(new AsyncPlayerChatEvent(true, person, words[2]), "chat")) {
+        out.println("<" + words[1] + "> " + words[2]);
       }
-    } else if (!w[0].isEmpty()) {
+    } else if (!words[0].isEmpty()) {
       out.println("Use: join <name> <ip> | quit <name> | chat <name> <text> | op <name> | <name>|console /<command>");
     }
   }

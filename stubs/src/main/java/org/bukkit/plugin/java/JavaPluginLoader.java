@@ -10,19 +10,19 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class JavaPluginLoader {
   public static JavaPlugin loadPlugin(Server server, File pluginsFolder) throws Exception {
     ClassLoader loader = JavaPluginLoader.class.getClassLoader();
-    YamlConfiguration d = YamlConfiguration.loadConfiguration(
+    YamlConfiguration description = YamlConfiguration.loadConfiguration(
         new InputStreamReader(loader.getResourceAsStream("plugin.yml"), "UTF-8"));
-    JavaPlugin p = loader.loadClass(d.getString("main")).asSubclass(JavaPlugin.class).newInstance();
-    p.init(server, d.getString("name"), d.getString("version"), pluginsFolder);
-    for (String name : d.getConfigurationSection("commands").getKeys(false)) {
-      String c = "commands." + name + ".";
-      PluginCommand command = new PluginCommand(name, p);
-      command.setUsage(d.getString(c + "usage", "/" + name));
-      command.setPermission(d.getString(c + "permission"));
-      command.setPermissionMessage(d.getString(c + "permission-message"));
-      p.commands.put(name.toLowerCase(Locale.ROOT), command);
+    JavaPlugin plugin = loader.loadClass(description.getString("main")).asSubclass(JavaPlugin.class).newInstance();
+    plugin.init(server, description.getString("name"), description.getString("version"), pluginsFolder);
+    for (String name : description.getConfigurationSection("commands").getKeys(false)) {
+      String path = "commands." + name + ".";
+      PluginCommand command = new PluginCommand(name, plugin);
+      command.setUsage(description.getString(path + "usage", "/" + name));
+      command.setPermission(description.getString(path + "permission"));
+      command.setPermissionMessage(description.getString(path + "permission-message"));
+      plugin.commands.put(name.toLowerCase(Locale.ROOT), command);
     }
-    return p;
+    return plugin;
   }
 
   public static void enablePlugin(JavaPlugin plugin) {
